@@ -28,6 +28,11 @@ public class GridDTO extends BaseDTO implements Serializable {
 	private LandmarkDTO landmark;
 	private GridSystemDTO gridSystem;
 	private List<RegionCoordinateDTO> regionCoordinateList;
+	/**
+	 * Free text. The app keeps the grid's estimated number of subscribers here as an integer
+	 * string.
+	 */
+	private String notes;
 	
 	public Integer getId() {
 		return id;
@@ -109,6 +114,14 @@ public class GridDTO extends BaseDTO implements Serializable {
 	public void setRegionCoordinateList(
 			List<RegionCoordinateDTO> regionCoordinateList) {
 		this.regionCoordinateList = regionCoordinateList;
+	}
+
+	public String getNotes() {
+		return notes;
+	}
+
+	public void setNotes(String notes) {
+		this.notes = notes;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.quavedex.bridge.coreapi.Operation;
 import com.quavedex.bridge.platform.dto.CacheInfoDTO;
 import com.quavedex.framework.http.client.HttpRequestMethod;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -37,8 +38,9 @@ public class CacheManagementAPI {
 		operation.setUrl("/api/cache/v1/size");
 		operation.setMethod(HttpRequestMethod.GET);
 		operation.setIsListMessage(Boolean.TRUE);
+		// array parameters are sent as comma-separated values
 		if (cacheName != null)
-			operation.addUriParam("cacheName", "" + cacheName);
+			operation.addUriParam("cacheName", String.join(",", cacheName));
 		return operation;
 	}
 
@@ -56,7 +58,7 @@ public class CacheManagementAPI {
 		if (cacheName != null)
 			operation.addUriParam("cacheName", "" + cacheName);
 		if (arg != null)
-			operation.addUriParam("arg", "" + arg);
+			operation.addUriParam("arg", String.join(",", Arrays.stream(arg).map(String::valueOf).toArray(String[]::new)));
 		return operation;
 	}
 

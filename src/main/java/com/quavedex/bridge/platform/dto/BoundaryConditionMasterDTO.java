@@ -1,0 +1,15 @@
+package com.quavedex.bridge.platform.dto;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.io.Serializable;
+
+/**
+ * This is DTO class for entity Boundary Condition Master.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class BoundaryConditionMasterDTO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

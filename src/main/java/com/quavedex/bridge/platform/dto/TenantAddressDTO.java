@@ -1,0 +1,15 @@
+package com.quavedex.bridge.platform.dto;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.io.Serializable;
+
+/**
+ * This is DTO class for entity Tenant Address.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class TenantAddressDTO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
