@@ -1,0 +1,6 @@
+// Stand-in for Google Play services, which can't be had here: the outcome of a stand-in call.
+package com.google.android.gms.common.api;
+
+public interface Result {
+    Status getStatus();
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google Play services, which can't be had here: a polygon the stand-in GoogleMap
+// keeps (points and style) instead of drawing it.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Polygon {
+    private final List<LatLng> points;
+    private final float strokeWidth;
+    private final int strokeColor;
+    private final int fillColor;
+    private final boolean geodesic;
+
+    public Polygon(PolygonOptions options) {
+        points = Collections.unmodifiableList(new ArrayList<LatLng>(options.getPoints()));
+        strokeWidth = options.getStrokeWidth();
+        strokeColor = options.getStrokeColor();
+        fillColor = options.getFillColor();
+        geodesic = options.isGeodesic();
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public boolean isGeodesic() {
+        return geodesic;
+    }
+
+    @Override
+    public String toString() {
+        return "Polygon{points=" + points + ", strokeColor=0x" + Integer.toHexString(strokeColor)
+                + ", fillColor=0x" + Integer.toHexString(fillColor) + "}";
+    }
+}
