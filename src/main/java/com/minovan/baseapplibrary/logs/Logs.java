@@ -50,7 +50,7 @@ public class Logs {
 			fileName = userFolderPath+SEPERATOR+"app.log";
 		}else{
 			int count = userFolder.list().length-1;
-			fileName = userFolderPath+SEPERATOR+"app.log"+count;
+			fileName = userFolderPath+SEPERATOR+"app.log"+(count == 0 ? "" : count);
 		}
 		logFile = createFile(fileName);
 		
