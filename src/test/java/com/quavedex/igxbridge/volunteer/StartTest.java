@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.quavedex.bridge.accountlib.HostAccountManager;
 import com.quavedex.bridge.accountlib.SelectAccountActivity;
 import com.quavedex.igxbridge.entity.Grid;
 import com.quavedex.igxbridge.utility.DBConfig;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,8 +105,10 @@ public class StartTest {
     }
 
     @Test
+    @Config(shadows = HostAccountManager.class)
     public void aRefusedLoginGivesTheRetryToastAndTheAccountChooserAgain() {
         Account account = TestHost.addAccount("volunteer@@demo", "secret");
+        AccountManager.get(context).setPassword(account, "changed elsewhere");
         standIn.server.dropSessions();
 
         Intent again = startWithAccount(context, account);
