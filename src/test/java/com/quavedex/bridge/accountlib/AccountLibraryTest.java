@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
  * preferences screen. AccountManager calls reach the app's authenticator as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostAccountManager.class)
 public class AccountLibraryTest {
 
     @Rule

@@ -21,6 +21,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -89,8 +90,16 @@ public class HostAccountManager extends ShadowAccountManager {
                 String type = a.getString(0);
                 a.recycle();
                 if (accountType.equals(type)) {
-                    Service service = Robolectric.buildService(
-                            Class.forName(info.serviceInfo.name).asSubclass(Service.class), intent).create().get();
+                    Class<? extends Service> serviceClass = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+                    // The system creates services on the app's main thread, whichever thread asked.
+                    FutureTask<Service> create = new FutureTask<>(
+                            () -> Robolectric.buildService(serviceClass, intent).create().get());
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        create.run();
+                    } else {
+                        new Handler(Looper.getMainLooper()).post(create);
+                    }
+                    Service service = create.get(20, TimeUnit.SECONDS);
                     return IAccountAuthenticator.Stub.asInterface(service.onBind(intent));
                 }
             } catch (Exception e) {

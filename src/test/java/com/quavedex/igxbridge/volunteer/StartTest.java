@@ -15,7 +15,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.quavedex.bridge.accountlib.HostAccountManager;
 import com.quavedex.bridge.accountlib.SelectAccountActivity;
 import com.quavedex.igxbridge.entity.Grid;
 import com.quavedex.igxbridge.utility.DBConfig;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +103,6 @@ public class StartTest {
     }
 
     @Test
-    @Config(shadows = HostAccountManager.class)
     public void aRefusedLoginGivesTheRetryToastAndTheAccountChooserAgain() {
         Account account = TestHost.addAccount("volunteer@@demo", "secret");
         AccountManager.get(context).setPassword(account, "changed elsewhere");
