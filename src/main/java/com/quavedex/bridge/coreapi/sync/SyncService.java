@@ -14,17 +14,12 @@ public class SyncService extends Service {
 
 	private static final Logger LOG = LoggerFactory.getLogger(SyncService.class);
 
-	private static final Object LOCK = new Object();
-	private static SyncAdapter syncAdapter = null;
+	private SyncAdapter syncAdapter;
 
 	@Override
 	public void onCreate() {
 		LOG.info("-> onCreate");
-		synchronized (LOCK) {
-			if (syncAdapter == null) {
-				syncAdapter = new SyncAdapter(getApplicationContext(), true);
-			}
-		}
+		syncAdapter = new SyncAdapter(getApplicationContext(), true);
 	}
 
 	@Override
