@@ -214,7 +214,7 @@ public class AdoptionActivity extends ActionBarActivity implements
 					public void onProgressChanged(SeekBar seekBar, int progress,
 							boolean fromUser) {
 						// The label text is the only place the chosen range is kept, so it must
-						// keep the number as its leading character.
+						// keep the "<n> Km" form.
 						rangeTextView.setText(progress+" Km");
 					}
 				});
@@ -630,9 +630,8 @@ public class AdoptionActivity extends ActionBarActivity implements
 						// center is only set by the camera-change listener, so a tap before any
 						// camera move throws here and shows the toast from the catch.
 						LatLng latLng=new LatLng(center.latitude, center.longitude);
-						// Only the first character of the label is parsed, so "3 Km" gives a
-						// radius of 3.0.
-						range=Double.parseDouble(rangeTextView.getText().toString().trim().substring(0, 1));
+						// The radius is the number before " Km" in the label, so "3 Km" gives 3.0.
+						range=Double.parseDouble(rangeTextView.getText().toString().trim().split(" Km")[0]);
 						gridResponseCount = getGridResponseCount();
 						Log.i("gridResponseCount", "Value = "
 								+ gridResponseCount);
