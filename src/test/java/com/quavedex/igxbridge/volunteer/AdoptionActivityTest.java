@@ -90,13 +90,14 @@ public class AdoptionActivityTest {
         assertEquals(screen.getString(R.string.alert_very_few_result), shadowOf(none).getMessage().toString());
         assertEquals(0, map.getMarkers().size());
 
-        search(3);
+        search(10);
         List<String> found = new ArrayList<>();
         for (Marker m : map.getMarkers()) {
             found.add(String.format(Locale.ROOT, "%s@%.4f,%.4f",
                     m.getTitle(), m.getPosition().latitude, m.getPosition().longitude));
         }
-        assertEquals("[103@18.5200,73.8600, 104@18.5155,73.8505, 105@18.5245,73.8605]", found.toString());
+        assertEquals("[103@18.5200,73.8600, 104@18.5155,73.8505, 105@18.5245,73.8605, 109@18.5650,73.8550]",
+                found.toString());
     }
 
     @Test
