@@ -118,7 +118,7 @@ public class StartTest {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private static List<String> rows(String sql) {
+    static List<String> rows(String sql) {
         SQLiteDatabase db = new DBConfig().getDBSignUp();
         List<String> rows = new ArrayList<>();
         try (Cursor cursor = db.rawQuery(sql, null)) {

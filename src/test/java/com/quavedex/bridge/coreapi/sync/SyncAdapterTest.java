@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.accounts.Account;
-import android.app.Service;
 import android.content.Context;
-import android.content.ISyncAdapter;
-import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.content.pm.PackageManager;
@@ -17,7 +14,6 @@ import android.content.pm.ServiceInfo;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.os.Process;
 import android.util.Xml;
 
 import com.quavedex.bridge.accountlib.AndroidSessionManager;
@@ -40,10 +36,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBinder;
 
 /**
  * Job 2: the sync framework finds the adapter through the manifest, binds SyncService and starts a
@@ -54,20 +48,6 @@ public class SyncAdapterTest {
 
     @Rule
     public TestHost.Server standIn = new TestHost.Server();
-
-    /** The host's side of a sync: told when the adapter has finished. */
-    static class HostSyncContext extends ISyncContext.Stub {
-        volatile SyncResult result;
-
-        @Override
-        public void sendHeartbeat() {
-        }
-
-        @Override
-        public void onFinished(SyncResult syncResult) {
-            result = syncResult;
-        }
-    }
 
     @Test
     public void theHostRunsTheAdapterWhichSendsTheQueueInOrderThenTheQueueIsCollected() throws Exception {
@@ -98,17 +78,12 @@ public class SyncAdapterTest {
         assertEquals(account.type, a.getString(0));
         assertEquals(SyncConstants.AUTHORITY, a.getString(1));
 
-        Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent)
-                .create().get();
-        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(service.onBind(intent));
         Bundle extras = new Bundle();
         extras.putString("SYNC_LISTENER", RecordingSyncListener.class.getName());
-        HostSyncContext host = new HostSyncContext();
-        ShadowBinder.setCallingUid(Process.SYSTEM_UID); // the adapter takes syncs only from the system
-        adapter.startSync(host, SyncConstants.AUTHORITY, account, extras);
-        TestHost.await(() -> host.result != null && RecordingSyncListener.finished != null);
+        SyncResult result = HostSync.run(account, extras);
+        TestHost.await(() -> RecordingSyncListener.finished != null);
 
-        assertFalse(host.result.toDebugString(), host.result.hasError());
+        assertFalse(result.toDebugString(), result.hasError());
         assertEquals(account, RecordingSyncListener.started);
         assertEquals("volunteer@@demo processed=3 later=0", RecordingSyncListener.finished);
         assertEquals(Arrays.asList("GET /api/lead/v1 200", "POST /api/lead/v1 200", "GET /api/product/v1 200"),
