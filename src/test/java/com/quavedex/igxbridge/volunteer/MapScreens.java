@@ -17,9 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quavedex.igxbridge.logic.SyncCalls;
 import com.quavedex.igxbridge.utility.DBConfig;
-import com.quavedex.igxbridge.utility.LoadDataSignUp;
 import com.quavedex.testing.TestHost;
 
 import java.io.File;
@@ -44,11 +42,10 @@ final class MapScreens {
     }
 
     /**
-     * Puts the device at 18.52,73.855 (Pune), adds the account, copies the sign-up database as the
-     * start-up does and runs the start-up set-up tasks (GetSetupData, then AdoptionSetUpData) from a
-     * started activity until they open Home.
+     * Puts the device at 18.52,73.855 (Pune), adds the account and starts the app with it, as
+     * StartTest does, until its set-up load opens Home.
      */
-    static Account signedIn(String name) throws Exception {
+    static Account signedIn(String name) {
         Context context = RuntimeEnvironment.getApplication();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(18.52);
@@ -56,14 +53,10 @@ final class MapScreens {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
-        Account account = TestHost.addAccount(name, "secret");
         new DBConfig().deleteDir(new File(DBConfig.completePath));
-        new LoadDataSignUp(context).execute().get();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new SyncCalls(host, account).getSetupData(HomeActivity.class);
-        TestHost.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Account account = TestHost.addAccount(name, "secret");
+        Intent home = StartTest.startWithAccount(context, account);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return account;
     }
 

@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Adapter;
@@ -32,10 +30,8 @@ import com.quavedex.bridge.coreapi.sync.HostSync;
 import com.quavedex.bridge.coreapi.sync.SyncConstants;
 import com.quavedex.framework.http.client.HttpRequestMethod;
 import com.quavedex.bridge.platform.dto.LeadDTO;
-import com.quavedex.igxbridge.utility.DBConfig;
 import com.quavedex.testing.TestHost;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,15 +64,7 @@ public class SignUpTest {
 
     @Before
     public void setUpThroughTheProgram() {
-        new DBConfig().deleteDir(new File(DBConfig.completePath));
-        account = TestHost.addAccount("volunteer@@demo", "secret");
-        Intent home = StartTest.startWithAccount(context, account);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.855);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);
+        account = MapScreens.signedIn("volunteer@@demo");
     }
 
     /** Opens FormActivity as Home's sign-up button does and waits until its map is set up. */
