@@ -437,6 +437,7 @@ public class AdoptionActivity extends ActionBarActivity implements
 	protected void onResume() {
 		super.onResume();
 		setUpMapIfNeeded();
+		googleApiClient.connect();
 	}
 
 	/**
@@ -773,8 +774,7 @@ public class AdoptionActivity extends ActionBarActivity implements
 	public void onPause() {
 		super.onPause();
 		Log.i("TAG-->", "In Pause");
-		// The client is disconnected on every pause. onResume only sets up the map again and does
-		// not reconnect.
+		// The client is disconnected on every pause and connected again in onResume.
 		googleApiClient.disconnect();
 	}
 

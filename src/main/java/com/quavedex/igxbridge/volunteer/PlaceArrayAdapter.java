@@ -32,7 +32,7 @@ public class PlaceArrayAdapter extends ArrayAdapter<PlaceArrayAdapter.PlaceAutoc
     /** Longest wait for the suggestions of one query **/
     private static final long PREDICTION_TIMEOUT_SECONDS = 60;
 
-    private GoogleApiClient mGoogleApiClient;
+    private final GoogleApiClient mGoogleApiClient;
     private final LatLngBounds mBounds;
     private final AutocompleteFilter mPlaceFilter;
     /** Rows shown now; only replaced on the UI thread in publishResults **/
@@ -52,11 +52,6 @@ public class PlaceArrayAdapter extends ArrayAdapter<PlaceArrayAdapter.PlaceAutoc
         mGoogleApiClient = googleApiClient;
         mBounds = bounds;
         mPlaceFilter = filter;
-    }
-
-    /** Sets the client used for the next queries (null stops the suggestions). */
-    public void setGoogleApiClient(GoogleApiClient googleApiClient) {
-        mGoogleApiClient = googleApiClient;
     }
 
     @Override

@@ -9,8 +9,11 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.location.Address;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.maps.GoogleMap;
@@ -152,8 +155,11 @@ public class AdoptionActivityTest {
     }
 
     @Test
-    public void pickingASuggestedPlaceMovesTheCameraThere() throws Exception {
+    public void pickingASuggestedPlaceMovesTheCameraThereAlsoAfterAPauseAndResume() throws Exception {
         open();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        shadowOf(Looper.getMainLooper()).idle();
         Address wada = new Address(Locale.ENGLISH);
         wada.setAddressLine(0, "Shaniwar Wada, Pune");
         wada.setLatitude(18.5195);

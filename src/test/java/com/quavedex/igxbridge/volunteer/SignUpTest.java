@@ -30,6 +30,7 @@ import com.quavedex.bridge.coreapi.sync.HostSync;
 import com.quavedex.bridge.coreapi.sync.SyncConstants;
 import com.quavedex.framework.http.client.HttpRequestMethod;
 import com.quavedex.bridge.platform.dto.LeadDTO;
+import com.quavedex.igxbridge.utility.SignUpConstants;
 import com.quavedex.testing.TestHost;
 
 import java.util.ArrayList;
@@ -149,8 +150,18 @@ public class SignUpTest {
         assertEquals("[Dry Waste Collection, Wet Waste Collection, E-Waste Pickup]",
                 items(ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter()).toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        assertEquals("[Individual House, Apartment, Shop]",
+        assertEquals("[Individual House, An Apartment, Shop]",
                 items(((Spinner) main.findViewById(R.id.house_type)).getAdapter()).toString());
+
+        Spinner houseType = (Spinner) main.findViewById(R.id.house_type);
+        houseType.setSelection(1); // An Apartment: its size, the number of doors, is asked for
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No of Doors *", ((EditText) main.findViewById(R.id.lead_size)).getHint().toString());
+        ((EditText) main.findViewById(R.id.lead_name)).setText("Sai Residency");
+        main.findViewById(R.id.submit1).performClick();
+        assertEquals(SignUpConstants.ToastConstantLeadApartment.toString(), ShadowToast.getTextOfLatestToast());
+        houseType.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         fill(main, new int[] {0, 2}, "12B", "", "Shaniwar Peth", "411030", "Ravi Patil", "9876500111");
         main.findViewById(R.id.submit1).performClick();

@@ -95,7 +95,7 @@ public class StartTest {
 
         assertEquals("[Dry Waste Collection/DRY, Wet Waste Collection/WET, E-Waste Pickup/EWASTE]",
                 rows("select PRODUCTNAME || '/' || PRODUCTCODE from product order by PRODUCTID").toString());
-        assertEquals("[Individual House/TREF.LEAD_MINOR_TYPE.4.INDIVIDUAL HOUSE, Apartment/TREF.LEAD_MINOR_TYPE.5.APARTMENT,"
+        assertEquals("[Individual House/TREF.LEAD_MINOR_TYPE.4.INDIVIDUAL HOUSE, An Apartment/TREF.LEAD_MINOR_TYPE.5.APARTMENT,"
                         + " Shop/TREF.LEAD_MINOR_TYPE.6.SHOP]",
                 rows("select NAME || '/' || DESCRIPTION from donorCategory").toString());
         assertEquals("[501/9876500001/101, 502/9876500002/101, 503/9876500003/101, 504/9876500004/102]",

@@ -141,7 +141,7 @@ public class CoreAPIDefaultImpl implements CoreAPI {
 		LOG.info("Got Message = {}", message);
 
 		for (final Map.Entry<String, String> header : response.getAllHeaders().entrySet()) {
-			operation.addParam(header.getKey(), header.getValue());
+			operation.addResponseHeader(header.getKey(), header.getValue());
 		}
 
 		// Only 200 and 206 produce a result. Other codes leave any earlier result untouched.

@@ -11,7 +11,9 @@ import com.quavedex.framework.http.client.HttpRequestMethod;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -81,17 +83,28 @@ public class CoreAPIDefaultImplTest {
         assertEquals(401, get.getStatus().intValue());
     }
 
+    private static Operation<Object> upload(File file, String id) {
+        Operation<Object> put = new Operation<Object>(Object.class)
+                .setUrl("/api/product/v1/iconpic").setMethod(HttpRequestMethod.PUT)
+                .addParam("file", file).addParam("id", id);
+        put.setIsListMessage(Boolean.FALSE);
+        return put;
+    }
+
     @Test
-    public void aFileParamIsUploadedAsMultipart() throws Exception {
+    public void aFileParamIsUploadedAsMultipartAndResentWithOnlyItsPartsAfterA401() throws Exception {
         File picture = File.createTempFile("icon", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, (byte) 0xff};
         Files.write(picture.toPath(), bytes);
-        Operation<Object> put = new Operation<Object>(Object.class)
-                .setUrl("/api/product/v1/iconpic").setMethod(HttpRequestMethod.PUT)
-                .addParam("file", picture).addParam("id", "5");
-        put.setIsListMessage(Boolean.FALSE);
-        coreAPI("secret").dooNowOrThrow(put);
+        CoreAPI coreAPI = coreAPI("secret");
+        coreAPI.dooNowOrThrow(upload(picture, "4"));
+        server.dropSessions();
+        Operation<Object> put = upload(picture, "5");
+        coreAPI.dooNowOrThrow(put);
         assertEquals(200, put.getStatus().intValue());
         assertArrayEquals(bytes, server.iconpic("/api/product/v1/iconpic", "5"));
+        // The replies' headers (the 401's, then the 200's) are kept apart from the parts sent.
+        assertEquals(new HashSet<String>(Arrays.asList("file", "id")), put.getParams().keySet());
+        assertTrue(put.getResponseHeaders().containsKey("Content-length"));
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Google Play services, which can't be had here: only keeps the settings given; the
-// stand-in never requests location updates with it.
+// Stand-in for Google Play services, which can't be had here: only keeps the priority given; the
+// stand-in never requests location updates with it, so the intervals are taken and dropped.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
     public static final int PRIORITY_LOW_POWER = 104;
 
-    private long interval = 60 * 60 * 1000L;
-    private long fastestInterval = interval / 6;
     private int priority = 102;
 
     public static LocationRequest create() {
@@ -14,26 +12,16 @@ public final class LocationRequest {
     }
 
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         return this;
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
     }
 
     public int getPriority() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services, which can't be had here: a map that draws nothing but keeps
-// what it is given (markers, polygons, camera, flags, listeners) so screens run and tests can read
+// what it is given (markers, polygons, camera, listeners) so screens run and tests can read
 // it back. moveCamera applies at once; animateCamera, as on a device, lands on the main looper's
 // next turn (Robolectric: shadowOf(Looper.getMainLooper()).idle()), or is cancelled by a newer
 // camera instruction. Every camera change is reported to the OnCameraChangeListener.
@@ -45,8 +45,6 @@ public class GoogleMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0f, 0f);
     private int cameraInstructions; // a pending animation that sees a newer one is cancelled
-    private boolean myLocationEnabled;
-    private boolean buildingsEnabled = true;
     private OnCameraChangeListener onCameraChangeListener;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
@@ -67,7 +65,7 @@ public class GoogleMap {
         return polygon;
     }
 
-    /** Removes all markers and polygons; camera, flags and listeners stay. */
+    /** Removes all markers and polygons; camera and listeners stay. */
     public void clear() {
         markers.clear();
         polygons.clear();
@@ -116,19 +114,9 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
@@ -153,18 +141,6 @@ public class GoogleMap {
     /** The polygons on the map, in the order added. */
     public List<Polygon> getPolygons() {
         return new ArrayList<Polygon>(polygons);
-    }
-
-    public OnCameraChangeListener getOnCameraChangeListener() {
-        return onCameraChangeListener;
-    }
-
-    public OnMapClickListener getOnMapClickListener() {
-        return onMapClickListener;
-    }
-
-    public OnMarkerClickListener getOnMarkerClickListener() {
-        return onMarkerClickListener;
     }
 
     /** A tap on the map at point: the map-click listener gets it. False if none is set. */

@@ -71,7 +71,6 @@ public class GoogleApiClient {
     private static final int DISCONNECTED = 0, CONNECTING = 1, CONNECTED = 2;
 
     private final Context context;
-    private final Set<Api> apis;
     private final List<ConnectionCallbacks> callbacks;
     private final List<OnConnectionFailedListener> failedListeners; // never called: connect() cannot fail
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -80,7 +79,6 @@ public class GoogleApiClient {
 
     private GoogleApiClient(Builder builder) {
         context = builder.context;
-        apis = new LinkedHashSet<Api>(builder.apis);
         callbacks = new ArrayList<ConnectionCallbacks>(builder.callbacks);
         failedListeners = new ArrayList<OnConnectionFailedListener>(builder.failedListeners);
     }
@@ -126,14 +124,6 @@ public class GoogleApiClient {
 
     public synchronized boolean isConnected() {
         return state == CONNECTED;
-    }
-
-    public synchronized boolean isConnecting() {
-        return state == CONNECTING;
-    }
-
-    public synchronized boolean hasConnectedApi(Api api) {
-        return state == CONNECTED && apis.contains(api);
     }
 
     /** Stand-in side: runs the work now when connected, else when the client next connects. */

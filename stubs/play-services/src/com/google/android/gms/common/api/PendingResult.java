@@ -56,8 +56,4 @@ public class PendingResult<R extends Result> {
         }
         return result;
     }
-
-    public synchronized boolean isReady() {
-        return result != null;
-    }
 }

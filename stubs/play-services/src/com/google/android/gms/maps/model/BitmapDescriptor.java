@@ -9,10 +9,6 @@ public final class BitmapDescriptor {
         this.resourceId = resourceId;
     }
 
-    public int getResourceId() {
-        return resourceId;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof BitmapDescriptor && ((BitmapDescriptor) o).resourceId == resourceId;

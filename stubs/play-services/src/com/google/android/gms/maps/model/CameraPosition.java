@@ -20,10 +20,6 @@ public final class CameraPosition {
         this.tilt = tilt;
     }
 
-    public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f);
-    }
-
     public static final class Builder {
         private LatLng target;
         private float zoom;
