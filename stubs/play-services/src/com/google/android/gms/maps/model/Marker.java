@@ -1,11 +1,10 @@
 // Stand-in for Google Play services, which can't be had here: a marker the stand-in GoogleMap
-// keeps (position, title, icon, visibility) instead of drawing it.
+// keeps (position, title, visibility) instead of drawing it.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final LatLng position;
     private final String title;
-    private final BitmapDescriptor icon;
     private volatile boolean visible = true;
 
     public Marker(MarkerOptions options) {
@@ -14,7 +13,6 @@ public final class Marker {
         }
         position = options.getPosition();
         title = options.getTitle();
-        icon = options.getIcon();
     }
 
     public LatLng getPosition() {
@@ -23,11 +21,6 @@ public final class Marker {
 
     public String getTitle() {
         return title;
-    }
-
-    /** Read-back for tests; Play services' Marker has no getter for it. */
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     public void setVisible(boolean visible) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services, which can't be had here: a polygon the stand-in GoogleMap
-// keeps (points and style) instead of drawing it.
+// keeps (points and colours) instead of drawing it.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -8,37 +8,21 @@ import java.util.List;
 
 public final class Polygon {
     private final List<LatLng> points;
-    private final float strokeWidth;
     private final int strokeColor;
     private final int fillColor;
-    private final boolean geodesic;
 
     public Polygon(PolygonOptions options) {
         points = Collections.unmodifiableList(new ArrayList<LatLng>(options.getPoints()));
-        strokeWidth = options.getStrokeWidth();
         strokeColor = options.getStrokeColor();
         fillColor = options.getFillColor();
-        geodesic = options.isGeodesic();
     }
 
     public List<LatLng> getPoints() {
         return points;
     }
 
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
     public int getStrokeColor() {
         return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services, which can't be had here: a plain builder for the polygon the
-// stand-in GoogleMap keeps (defaults as in Play services: stroke 10 px black, no fill).
+// stand-in GoogleMap keeps (colour defaults as in Play services: black stroke, no fill).
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -7,10 +7,8 @@ import java.util.List;
 
 public final class PolygonOptions {
     private final List<LatLng> points = new ArrayList<LatLng>();
-    private float strokeWidth = 10f;
     private int strokeColor = 0xff000000;
     private int fillColor = 0;
-    private boolean geodesic;
 
     public PolygonOptions add(LatLng point) {
         points.add(point);
@@ -25,7 +23,6 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 
@@ -40,16 +37,11 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions geodesic(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public int getStrokeColor() {
@@ -58,9 +50,5 @@ public final class PolygonOptions {
 
     public int getFillColor() {
         return fillColor;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 }
