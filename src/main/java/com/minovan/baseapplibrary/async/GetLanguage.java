@@ -65,12 +65,17 @@ public class GetLanguage extends AsyncTask<Integer, Void, Map<String, String>> {
             Toast.makeText(context, context.getString(R.string.base_error), Toast.LENGTH_LONG).show();
         } else {
             int i = 0;
+            boolean found = false;
             for (Entry<String, String> entry : map.entrySet()) {
                 labelList[i] = entry.getValue();
                 if (entry.getKey().equalsIgnoreCase(currLang)){
                     currLangposition= i;
+                    found = true;
                 }
                 i++;
+            }
+            if (!found) {
+                selected = labelList[currLangposition];
             }
         AlertDialog.Builder alertDialog=new AlertDialog.Builder(this.context);
         alertDialog.setCancelable(false);
@@ -85,8 +90,8 @@ public class GetLanguage extends AsyncTask<Integer, Void, Map<String, String>> {
         ).setPositiveButton(R.string.base_ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 String label = "";
-                // selected stays "" when OK is pressed without tapping a row. currLang is then
-                // used, for example "en" stays "en".
+                // selected stays "" when OK is pressed without tapping a row and currLang is among
+                // the rows. currLang is then used, for example "en" stays "en".
                 if(selected!=null && (!selected.equalsIgnoreCase(""))) {
                     for (Entry<String, String> item : map.entrySet()) {
                         // Matching is by display name, so if two codes share a name, the last one
@@ -119,8 +124,8 @@ public class GetLanguage extends AsyncTask<Integer, Void, Map<String, String>> {
 	protected Map<String, String> doInBackground(Integer... params) {
         this.status = params[0];
     	Map<String, String> languageMap = new HashMap<String, String>();
-    	// Languages that do not return 200 are dropped without notice. If none succeed, the map is
-    	// empty and only the error toast appears.
+    	// Languages that do not return 200, or get no reply, are dropped without notice. If none
+    	// succeed, the map is empty and only the error toast appears.
     	for(String lang:list) {
             Operation<LanguageDTO> languageop = LanguageAPI.getLanguage(lang);
             if(status == 0) {
@@ -128,7 +133,7 @@ public class GetLanguage extends AsyncTask<Integer, Void, Map<String, String>> {
             } else {
                 this.syncAdapter.dooNowOrThrow(languageop);
             }
-            if(languageop.getStatus()==200) {
+            if(Integer.valueOf(200).equals(languageop.getStatus())) {
                 LanguageDTO dto = languageop.getResult();
                 // Keyed by language code, so a repeated code keeps the last name.
                 languageMap.put(dto.getLanguageCode(), dto.getLanguage());
