@@ -50,9 +50,9 @@ public class SetLanguageContext extends AsyncTask<Integer, Void, Boolean> {
             this.syncAdapter.dooNowOrThrow(setLanguageCtxt);
         }
 
-    	// Any status other than 200 is a failure. That shows a toast and stops the chain with no
-    	// labels fetched and no navigation.
-    	if(setLanguageCtxt.getStatus()==200) {
+    	// Any status other than 200, or none when no reply came, is a failure. That shows a toast
+    	// and stops the chain with no labels fetched and no navigation.
+    	if(Integer.valueOf(200).equals(setLanguageCtxt.getStatus())) {
     		return true;
     	}else {
     		return false;
