@@ -50,7 +50,7 @@ public class Logs {
 			fileName = userFolderPath+SEPERATOR+"app.log";
 		}else{
 			int count = userFolder.list().length-1;
-			fileName = userFolderPath+SEPERATOR+"app.log"+(count == 0 ? "" : count);
+			fileName = userFolderPath+SEPERATOR+"app.log"+(count <= 0 ? "" : count);
 		}
 		logFile = createFile(fileName);
 		
@@ -106,7 +106,7 @@ public class Logs {
 		String methodName = ste[3].getMethodName();
 		
 		String finalLogString = curTime+LOG_DATE_SEPERATOR+applName+LOG_SEPERATOR+methodName+LOG_SEPERATOR+operation+"      "+text;
-		BufferedWriter bufferedWriter;
+		BufferedWriter bufferedWriter = null;
 		try {
 			bufferedWriter = new BufferedWriter(new FileWriter(logFile,true));
 			bufferedWriter.append(finalLogString);
@@ -118,6 +118,14 @@ public class Logs {
 			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally {
+			if (bufferedWriter != null) {
+				try {
+					bufferedWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
  
 	}
