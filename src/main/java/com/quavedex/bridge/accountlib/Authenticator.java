@@ -51,7 +51,10 @@ public class Authenticator extends AbstractAccountAuthenticator
         intent.putExtra("AUTH_TYPE", authTokenType);
         intent.putExtra("IS_ADDING_ACCOUNT", true);
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
-        intent.putExtra("package_name", requiredFeatures[0]);
+        if (requiredFeatures != null && requiredFeatures.length > 0)
+        {
+            intent.putExtra("package_name", requiredFeatures[0]);
+        }
         
         Bundle bundle = new Bundle();
         bundle.putParcelable(AccountManager.KEY_INTENT, intent);
