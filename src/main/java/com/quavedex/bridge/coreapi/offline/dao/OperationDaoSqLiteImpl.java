@@ -138,6 +138,7 @@ public class OperationDaoSqLiteImpl implements OperationDao {
 					.getOperationIdentifier());
 			operationEntity.setIntegrators(integrators);
 		}
+		cursor.close();
 		LOG.debug("<- getOperationByIdentifier operationEntity = {}",
 				operationEntity);
 		return operationEntity;
@@ -300,6 +301,7 @@ public class OperationDaoSqLiteImpl implements OperationDao {
 				OperationEntity.COLUMNS.CREATE_TIME.name() + " ASC");
 		cursor.moveToFirst();
 		List<OperationEntity> operationEntities = getOperationListFromCursor(cursor);
+		cursor.close();
 		LOG.debug("<- findAllOperationsByUserAndEvaluated returning {} OperationEntity = {}",
 				operationEntities.size(), operationEntities);
 		return operationEntities;
@@ -342,6 +344,7 @@ public class OperationDaoSqLiteImpl implements OperationDao {
 			cursor.moveToNext();
 		}
 
+		cursor.close();
 		LOG.debug(
 				"<- getIntegratorsOfOperation List<IntegratorEntity> = {}",
 				integratorEntities);
