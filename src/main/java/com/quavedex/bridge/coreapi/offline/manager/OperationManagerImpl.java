@@ -191,34 +191,36 @@ public class OperationManagerImpl implements OperationManager {
 
 		// Opening the connection
 		operationDao.open();
+		try {
+			// Fetching the operations for a particular user
+			final List<OperationEntity> operationEntityList = operationDao.findOperationsByUserAndEvaluated(user,
+					evaluated);
 
-		// Fetching the operations for a particular user
-		final List<OperationEntity> operationEntityList = operationDao.findOperationsByUserAndEvaluated(user,
-				evaluated);
+			// iterating over all the results
+			for (OperationEntity operationEntity : operationEntityList) {
+				// Integrators are loaded per row while the connection is still open, because
+				// mapOperation rebuilds them only from the entity's integrator list; this costs one
+				// extra DAO call per row.
+				operationEntity.setIntegrators(operationDao
+						.getIntegratorsOfOperation(operationEntity.getOperationIdentifier()));
+				try {
+					// Mapping OperationEntity to Operation class object
+					final Operation<?> operation = OperationMapper.mapOperation(operationEntity);
 
-		// iterating over all the results
-		for (OperationEntity operationEntity : operationEntityList) {
-			// Integrators are loaded per row while the connection is still open, because
-			// mapOperation rebuilds them only from the entity's integrator list; this costs one
-			// extra DAO call per row.
-			operationEntity.setIntegrators(operationDao
-					.getIntegratorsOfOperation(operationEntity.getOperationIdentifier()));
-			try {
-				// Mapping OperationEntity to Operation class object
-				final Operation<?> operation = OperationMapper.mapOperation(operationEntity);
+					// map the entity list into operation list
+					operations.add(operation);
 
-				// map the entity list into operation list
-				operations.add(operation);
+				} catch (ClassNotFoundException | InstantiationException | IllegalAccessException ce) {
+					// A row that fails to map is logged and skipped, so the returned list can be
+					// shorter than the rows found.
+					LOG.error("Exception while mapping operation {} in findAllOperations; Ignoring and proceeding with rest", operationEntity);
+				}
 
-			} catch (ClassNotFoundException | InstantiationException | IllegalAccessException ce) {
-				// A row that fails to map is logged and skipped, so the returned list can be
-				// shorter than the rows found.
-				LOG.error("Exception while mapping operation {} in findAllOperations; Ignoring and proceeding with rest", operationEntity);
 			}
-
+		} finally {
+			// Closing the connection
+			operationDao.close();
 		}
-		// Closing the connection
-		operationDao.close();
 
 		LOG.info("<- findOperationsByUserAndEvaluated operations={}", operations);
 
