@@ -125,7 +125,7 @@ public class OperationMapper {
 		}
 
 		// Set other details of the entity object
-		entity.setMessageDtoClass(operation.getClazz().getCanonicalName());
+		entity.setMessageDtoClass(operation.getClazz().getName());
 		entity.setIsListMessage(operation.getIsListMessage());
 		// A null map is written as the JSON text "null", which reads back as null; the checks in
 		// mapParamsAndHeaders cover that case.
@@ -156,7 +156,8 @@ public class OperationMapper {
 		if (operation.getResponseHandler() != null) {
 			// Only the handler's class name is stored, not its state; reading creates a fresh
 			// instance.
-			entity.setResponseHandler(operation.getResponseHandler().getClass().getCanonicalName());
+			final Class<?> handlerClass = operation.getResponseHandler().getClass();
+			entity.setResponseHandler(handlerClass.getCanonicalName() == null ? null : handlerClass.getName());
 		}
 
 		LOG.trace("<- mapOperation operationEntity = {}", entity);
@@ -374,7 +375,7 @@ public class OperationMapper {
 		LOG.trace("-> mapIntegrator integrator = {}", integrator);
 		final IntegratorEntity integratorEntity = new IntegratorEntity();
 		integratorEntity.setId(integrator.getId());
-		integratorEntity.setIntegrator(integrator.getClass().getCanonicalName());
+		integratorEntity.setIntegrator(integrator.getClass().getName());
 		integratorEntity.setOperationIdentifier(integrator.getSourceIdentifier());
 		LOG.trace("<- mapIntegrator integratorEntity = {}", integratorEntity);
 		return integratorEntity;
