@@ -71,6 +71,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 		} catch (Exception ex) {
 			LOG.error("Exception occurred while syncing", ex);
 			ex.printStackTrace();
+			syncResult.stats.numIoExceptions++;
 		}
 		LOG.trace("<- onPerformSync");
 	}
@@ -115,7 +116,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 	private SyncListener getSyncListener(Bundle extras) {
 		LOG.trace("-> getSyncListener extras = {}", extras);
 		SyncListener syncListener = null;
-		if (extras.containsKey("SYNC_LISTENER")) {
+		if (extras.getString("SYNC_LISTENER") != null) {
 			try {
 				Class<?> syncListenerClass = Class.forName(extras
 						.getString("SYNC_LISTENER"));
