@@ -18,7 +18,7 @@ public class DefaultSessionManager implements SessionManager {
 
 	private final String url;
 
-	private String sessionId = null;
+	private volatile String sessionId = null;
 
 	
 	public DefaultSessionManager(String baseUrl, String user, String password) {
@@ -40,14 +40,17 @@ public class DefaultSessionManager implements SessionManager {
 	 */
 	@Override
 	public String getSessionId() {
-		if(sessionId == null) {
+		String id = sessionId;
+		if(id == null) {
 			synchronized (this) {
-				if(sessionId == null) {
-					sessionId = BridgeSessionHelper.createSession(user,password,url);
+				id = sessionId;
+				if(id == null) {
+					id = BridgeSessionHelper.createSession(user,password,url);
+					sessionId = id;
 				}
 			}
 		}
-		return sessionId;
+		return id;
 	}
 
 	@Override
