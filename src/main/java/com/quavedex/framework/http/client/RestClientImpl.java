@@ -160,7 +160,7 @@ public final class RestClientImpl implements RestClient {
             } else {
                 throw new FrameworkRuntimeException("Unsupported param type");
             }
-            contentBody = new StringBody(str, ContentType.MULTIPART_FORM_DATA);
+            contentBody = new StringBody(str, ContentType.create(ContentType.MULTIPART_FORM_DATA.getMimeType(), "UTF-8"));
         }
         return contentBody;
     }
