@@ -236,6 +236,9 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
         return dto;
     }
     private void insertCity(AddressDTO addressDTO) {
+        if (addressDTO == null) {
+            return;
+        }
         SharedPreferences addressshared = activity.getSharedPreferences("address", 0);
         SharedPreferences.Editor etrl;
         etrl = addressshared.edit();
@@ -273,6 +276,9 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
         return tenantRefDataDTOs;
     }
     private void insertDonorTypes(List<TenantRefDataDTO> tenantRefDataDTOs) {
+        if (tenantRefDataDTOs == null) {
+            return;
+        }
         SQLiteDatabase sdb = new DBConfig().getDBSignUp();
         // Cleared first so each run replaces the donor categories instead of appending to them.
         sdb.execSQL("delete from donorCategory");
@@ -286,7 +292,7 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
     }
 
     private int getTenantId() {
-        // Stays -1 unless the tenant fetch returns 200.
+        // A status other than 200 throws, so -1 is never returned.
         int tenantId = -1;
         Operation<TenantDTO> getTenant = TenantAPI.getTenant(null, null);
         coreAPI.dooNowOrThrow(getTenant);
@@ -295,6 +301,10 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
         {
             TenantDTO tenantDTO = getTenant.getResult();
             tenantId = tenantDTO.getId();
+        }
+        else
+        {
+            throw new IllegalStateException("Tenant fetch failed with status " + tenantStatus);
         }
         return tenantId;
     }
