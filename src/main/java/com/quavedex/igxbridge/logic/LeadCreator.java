@@ -65,7 +65,7 @@ public class LeadCreator {
         String appDate = mLeadDetail.getAsString("CREATED_DATE").trim();
         try {
             if (!mLeadDetail.getAsString("LEAD_SIZE").trim().equals("")) {
-                leadSize = Integer.parseInt(mLeadDetail.getAsString("LEAD_SIZE"));
+                leadSize = Integer.parseInt(mLeadDetail.getAsString("LEAD_SIZE").trim());
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
