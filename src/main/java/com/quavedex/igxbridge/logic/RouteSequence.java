@@ -12,9 +12,10 @@ public class RouteSequence implements Comparator<RegionCoordinate> {
 
         if (regionCoordinate1.getOrderSequence() > regionCoordinate2.getOrderSequence()) {
             return 1;
-        } else {
+        } else if (regionCoordinate1.getOrderSequence() < regionCoordinate2.getOrderSequence()) {
             return -1;
         }
+        return 0;
     }
 
 }
