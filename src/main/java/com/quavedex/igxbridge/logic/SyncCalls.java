@@ -79,6 +79,7 @@ public class SyncCalls {
                     }
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             db2.close();
         } catch (Exception e) {
             e.printStackTrace();
