@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,17 +31,18 @@ public class LoadDataSignUp extends AsyncTask<String, Void, String> {
 
         File new_dir = new File(DBConfig.completePath);
 
-        // The copy runs only when the DBConfig.completePath directory is missing. If the directory
-        // exists, the copy is skipped even when the database file is absent.
-        if (!new_dir.exists()) {
+        // The copy runs when the DBConfig.completePath directory or the database file is missing.
+        if (!new_dir.exists() || !new File(DBConfig.completeDBPath2).exists()) {
+            InputStream myInput = null;
+            OutputStream myOutput = null;
             try {
                 new_dir.mkdirs();
                 Log.d("Inside", "Load of db from assets to given path started..");
-                InputStream myInput = this.context.getAssets().open(DBConfig.database_name2);
+                myInput = this.context.getAssets().open(DBConfig.database_name2);
 
                 String outFileName = DBConfig.completeDBPath2;
 
-                OutputStream myOutput = new FileOutputStream(outFileName);
+                myOutput = new FileOutputStream(outFileName);
 
                 // Copies in 1 KB chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[1024];
@@ -56,12 +58,24 @@ public class LoadDataSignUp extends AsyncTask<String, Void, String> {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(DBConfig.completeDBPath2).delete();
 
+            } finally {
+                closeQuietly(myOutput);
+                closeQuietly(myInput);
             }
 
         }
 
         return db;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
