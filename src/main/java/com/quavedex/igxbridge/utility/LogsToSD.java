@@ -79,10 +79,10 @@ public class LogsToSD {
         try {
             // The file is opened in append mode and closed on every call, so each entry is written
             // before the method returns.
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile, true));
-            bufferedWriter.append(finalLogString);
-            bufferedWriter.newLine();
-            bufferedWriter.close();
+            try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile, true))) {
+                bufferedWriter.append(finalLogString);
+                bufferedWriter.newLine();
+            }
         } catch (IOException e) {
 
             e.printStackTrace();
