@@ -335,7 +335,7 @@ public String findUserRole(List<Role> listOfUserRole) {
 					+ fetchRole.getStatus());
 			// 408 is the request-timeout status.
 			if (fetchRole.getStatus() == 408) {	
-				Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+				Log.e("error", "Network Problem!!! Check your Connection");
 				Log.e("->doInBackground ->"," Network is too slow...!! TimeOut !!! UserRole_Fetch_Status ={} " +  fetchRole.getStatus());
 			}
 		} else {
@@ -511,7 +511,7 @@ public String findUserRole(List<Role> listOfUserRole) {
             if (fetchLead.getStatus() != 200) {
                   LOG.error("->doInBackground leadList_Fetch_Status ={}", fetchLead.getStatus());
                   if (fetchLead.getStatus() == 408) {    
-                        Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                        Log.e("error", "Network Problem!!! Check your Connection");
                   }
             } else {
                   LOG.info("->doInBackground  LeadList_Fetch_Status ={}", fetchLead.getStatus());
@@ -524,8 +524,8 @@ public String findUserRole(List<Role> listOfUserRole) {
                   for(LeadDTO leadDTOs: leadDTOList){                                            
                   List<Address> leadAddressesList = new ArrayList<>();
                   Lead lead = new Lead();
-                  Address address = new Address();
                   for(LeadAddressDTO leadAddressDTO : leadDTOs.getLeadAddressList()){
+                         Address address = new Address();
                          address.setAddressId(leadAddressDTO.getId());
                          address.setAddressLine1(leadAddressDTO.getAddress().getAddressLine1());
                          address.setAddressLine2(leadAddressDTO.getAddress().getAddressLine2());
@@ -613,7 +613,8 @@ public String findUserRole(List<Role> listOfUserRole) {
 						grid.setGridId(distributionNodeServingGridDTO.getGrid().getId());
 						// Notes are trimmed first, so whitespace-only notes also fall to the
 						// default of 1 below.
-						String estimated = distributionNodeServingGridDTO.getGrid().getNotes().trim();
+						String estimated = distributionNodeServingGridDTO.getGrid().getNotes();
+						estimated = estimated == null ? "" : estimated.trim();
 						// grids without an estimate count as one subscriber
 						if(estimated.equalsIgnoreCase("") || estimated.isEmpty() ){
 							grid.setEstimatedSubscriber(1);
