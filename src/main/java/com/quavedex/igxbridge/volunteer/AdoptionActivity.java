@@ -436,8 +436,10 @@ public class AdoptionActivity extends ActionBarActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		setUpMapIfNeeded();
-		googleApiClient.connect();
+		if (googleApiClient != null) {
+			setUpMapIfNeeded();
+			googleApiClient.connect();
+		}
 	}
 
 	/**
@@ -602,11 +604,13 @@ public class AdoptionActivity extends ActionBarActivity implements
 				}
 			}
 
-			CameraPosition cameraPosition = new CameraPosition.Builder()
-					.target(latLong).zoom(18).tilt(70).build();
-			mMap.setMyLocationEnabled(true);
-			mMap.animateCamera(CameraUpdateFactory
-					.newCameraPosition(cameraPosition));
+			if (latLong != null) {
+				CameraPosition cameraPosition = new CameraPosition.Builder()
+						.target(latLong).zoom(18).tilt(70).build();
+				mMap.setMyLocationEnabled(true);
+				mMap.animateCamera(CameraUpdateFactory
+						.newCameraPosition(cameraPosition));
+			}
 
 			// clear removes anything drawn during an earlier connection before the listeners are
 			// re-attached.
@@ -775,7 +779,9 @@ public class AdoptionActivity extends ActionBarActivity implements
 		super.onPause();
 		Log.i("TAG-->", "In Pause");
 		// The client is disconnected on every pause and connected again in onResume.
-		googleApiClient.disconnect();
+		if (googleApiClient != null) {
+			googleApiClient.disconnect();
+		}
 	}
 
 	@Override
