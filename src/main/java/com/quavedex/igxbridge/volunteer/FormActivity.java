@@ -112,7 +112,7 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
         int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getBaseContext());
 
         // When Play services are unavailable, neither the map nor the API client is created.
-        // onResume and onPause still call the client.
+        // onResume and onPause skip the client while it is null.
         if (status != ConnectionResult.SUCCESS) {
             Log.i("device", "Device doesn't support play service");
             int requestCode = 10;
@@ -282,11 +282,13 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
 
             // From here on, any exception goes to the outer catch, which only prints it. If that
             // happens, neither the grids nor the marker click handler get set up.
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLong).zoom(18).tilt(70)
-                    .build();
-            mGoogleMap.setMyLocationEnabled(true);
-            mGoogleMap.animateCamera(CameraUpdateFactory
-                    .newCameraPosition(cameraPosition));
+            if (latLong != null) {
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(latLong).zoom(18).tilt(70)
+                        .build();
+                mGoogleMap.setMyLocationEnabled(true);
+                mGoogleMap.animateCamera(CameraUpdateFactory
+                        .newCameraPosition(cameraPosition));
+            }
             // Clears earlier polygons and markers before replotting. setupMap runs on every
             // connect, including each one triggered from onResume, so without this the shapes
             // would stack up.
@@ -428,7 +430,9 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
     @Override public void onResume() {
         super.onResume();
         Log.i("TAG-->", "In Resume");
-        mGoogleApiClient.connect();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.connect();
+        }
     }
     /**
      * Disconnecting here and reconnecting in onResume makes onConnected, and with it setupMap, run
@@ -437,7 +441,9 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
     @Override public void onPause() {
         super.onPause();
         Log.i("TAG-->", "In Pause");
-        mGoogleApiClient.disconnect();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -498,12 +504,11 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
         // Reads from the filterGrid preferences file, while saveGridList writes to the leadGrid
         // file.
         SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.shared_pref_filterGrid), Context.MODE_PRIVATE);
-        String grid = preferences.getString(context.getString(R.string.shared_pref_Grid), "none");
+        String grid = preferences.getString(context.getString(R.string.shared_pref_Grid), "[]");
         Log.d("gridList", "*********  fetched value....." + grid);
         Gson gson = new Gson();
         Type collectionType = new TypeToken<List<Grid>>() {}.getType();
-        // When nothing is stored, the "none" default is not a JSON array, so Gson throws instead
-        // of returning an empty list.
+        // When nothing is stored, the empty JSON array default gives an empty list.
         List<Grid> returnGridList = gson.fromJson(grid, collectionType);
         Log.d("<-- showSavedGrid", "value =" + returnGridList.toString());
         return returnGridList;
