@@ -26,6 +26,7 @@ import com.quavedex.igxbridge.utility.LoadDataSignUp;
 import com.quavedex.igxbridge.utility.LogsToSD;
 import com.quavedex.igxbridge.utility.NetworkStatus;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -131,6 +132,9 @@ public class LoginActivity extends ActionBarActivity {
 								/ (float) activityRootView.getRootView()
 								.getHeight() * (float) 100;
 
+						if (img_mind == null) {
+							return;
+						}
 						if (percScreenVisible < 60.0) {
 							img_mind.setVisibility(View.GONE);
 							isOpened = true;
@@ -191,7 +195,7 @@ public class LoginActivity extends ActionBarActivity {
 					if (!backup_dir.exists()) {
 						backup_dir.mkdirs();
 					}
-					File file = new File(DBConfig.completePath);
+					File file = new File(DBConfig.completeDBPath2);
 					LOG.info("**** file exit ={}" , file.exists());
 
 
@@ -306,9 +310,11 @@ public class LoginActivity extends ActionBarActivity {
 
 	private void copy_db_file() {
 
+		FileInputStream myInput = null;
+		OutputStream myOutput = null;
 		try{
 			String inFileName = DBConfig.completeDBPath2;
-			FileInputStream myInput = new FileInputStream(inFileName);
+			myInput = new FileInputStream(inFileName);
 
 			File out_dir = Environment
 					.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -318,7 +324,7 @@ public class LoginActivity extends ActionBarActivity {
 			String ddw_backup = "DDW Backup";
 
 			String outFileName = out_dir + "/" + ddw_backup + "/" + DBConfig.database_name2;
-			OutputStream myOutput = new FileOutputStream(outFileName);
+			myOutput = new FileOutputStream(outFileName);
 
 			// transfer bytes from the input file to the output file
 			byte[] buffer = new byte[1024];
@@ -331,6 +337,20 @@ public class LoginActivity extends ActionBarActivity {
 			myOutput.flush();
 			myOutput.close();
 			myInput.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+			closeQuietly(myOutput);
+			closeQuietly(myInput);
+		}
+	}
+
+	private void closeQuietly(Closeable stream) {
+		if (stream == null) {
+			return;
+		}
+		try {
+			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
