@@ -162,17 +162,21 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         // further down. The selection callback runs after onCreate returns, by which time they are
         // set.
         houseType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean initialSelectionDone = false;
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Changing the category clears every entered field, so values typed for one
                 // category are not carried over to another.
-                phoneNumber.setText("");
-                email.setText("");
-                contactPerson.setText("");
-                landLine.setText("");
-                leadSize.setText("");
-                name.setText("");
+                if (initialSelectionDone) {
+                    phoneNumber.setText("");
+                    email.setText("");
+                    contactPerson.setText("");
+                    landLine.setText("");
+                    leadSize.setText("");
+                    name.setText("");
+                }
+                initialSelectionDone = true;
                 if (name.getText().toString().equals("")) {
                     name.requestFocus();
                 } else {
@@ -499,16 +503,17 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                         syncCalls.triggerManualSync(account);
                         Intent intentMain = new Intent(MainActivity.this, HomeActivity.class);
                         intentMain.putExtra("account", account);
-                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         // finish() comes before startActivity, so this form is removed from the
                         // back stack. HomeActivity receives the same account.
                         finish();
                         startActivity(intentMain);
+                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     }
 
                 } catch (Exception e) {
                     Log.e("Exception", "***************8 Exception Occured while lead creation");
                     e.printStackTrace();
+                    Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -545,6 +550,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                 Log.i("***", "Completed****************");
             } while (csr1.moveToNext());
         }
+        csr1.close();
         sdb.close();
         Log.i("insetProductLeadMap", "<-- insertProductLeadMap ");
     }
@@ -564,6 +570,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                 list.add(csr1.getString(csr1.getColumnIndex("NAME")));
             } while (csr1.moveToNext());
         }
+        csr1.close();
         sdb.close();
         return list;
     }
@@ -584,6 +591,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                 donorCategoryId = csr1.getString(csr1.getColumnIndex("DESCRIPTION"));
             } while (csr1.moveToNext());
         }
+        csr1.close();
         sdb.close();
         return donorCategoryId;
 
@@ -670,7 +678,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                 list.add(csr1.getString(csr1.getColumnIndex("PRODUCTNAME")));
             } while (csr1.moveToNext());
         }
-        sdb = new DBConfig().getDBSignUp();
+        csr1.close();
         sdb.close();
         return list;
     }
