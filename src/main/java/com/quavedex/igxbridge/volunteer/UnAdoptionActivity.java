@@ -358,6 +358,7 @@ public class UnAdoptionActivity extends ActionBarActivity implements
 				leadCount = csr1.getInt(csr1.getColumnIndex("COUNT"));
 			} while (csr1.moveToNext());
 		}
+		csr1.close();
 		sdb.close();
 		return leadCount;
 	}
@@ -833,7 +834,8 @@ public class UnAdoptionActivity extends ActionBarActivity implements
 				customerLatLng.add(new LatLng(latitude, longitude));
 			} while (csr1.moveToNext());
 		}
-		new DBConfig().getDBSignUp().close();
+		csr1.close();
+		sdb.close();
 		LOG.info("--> getAllCustomerLatLng customerLatLng ={}",
 			customerLatLng.toString());
 		return customerLatLng;
