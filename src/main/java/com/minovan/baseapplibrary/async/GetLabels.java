@@ -64,7 +64,7 @@ public class GetLabels extends AsyncTask<Integer, Void, Boolean> {
         boolean result = false;
         // Only HTTP 200 counts as success. resultList is set only in this case, and onPostExecute
         // reads it only when the result is true.
-        if (200 == getlabel.getStatus()) {
+        if (Integer.valueOf(200).equals(getlabel.getStatus())) {
             this.resultList = getlabel.getResult();
             result = true;
         } else {
