@@ -383,7 +383,7 @@ public class AdoptGridAsync extends AsyncTask<Void, Void, Void> {
         {
             LOG.error("->doInBackground GridList_Fetch_Status ={}", fetchGrid.getStatus());
             if (fetchGrid.getStatus() == 408) {
-                Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                Log.e("error", "Network Problem!!! Check your Connection");
             }
 
         }

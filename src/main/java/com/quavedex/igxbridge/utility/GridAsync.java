@@ -133,7 +133,7 @@ public class GridAsync extends AsyncTask<Void, Void, List<Grid>> {
             Log.e("->doInBackground ", "GridList_Fetch_Status =" + fetchGrid.getStatus());
             if (fetchGrid.getStatus().intValue() == 408) {
 
-                Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                Log.e("error", "Network Problem!!! Check your Connection");
             }
         } else {
             Log.i("->doInBackground ", "GridList_Fetch_Status =" + fetchGrid.getStatus());

@@ -164,7 +164,7 @@ public class GridDetailAsync extends AsyncTask<Void, Void, UnadoptedGridsDTO> {
 
             LOG.error("->doInBackground UnAdoptedGridList_Fetch_Status ={}", fetchUnAdoptedGrid.getStatus());
             if (fetchUnAdoptedGrid.getStatus().intValue() == 408) {
-                Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                Log.e("error", "Network Problem!!! Check your Connection");
             }
         }else {
             LOG.info("->doInBackground UnAdoptedGridList_Fetch_Status = {}", fetchUnAdoptedGrid.getStatus());

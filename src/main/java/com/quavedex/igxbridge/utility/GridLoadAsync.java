@@ -183,7 +183,7 @@ public class GridLoadAsync extends AsyncTask<Void,Void,Void> {
             LOG.error("->doInBackground UnAdoptedGridList_Fetch_Status ={}", fetchUnAdoptedGrid.getStatus());
             if (fetchUnAdoptedGrid.getStatus().intValue() == 408) {
 
-                Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                Log.e("error", "Network Problem!!! Check your Connection");
             }
 
         } else {

@@ -212,7 +212,7 @@ public class LoadAdoptedGridAsync extends AsyncTask<Void, Void, Void> {
         if (fetchLead.getStatus() != HttpURLConnection.HTTP_OK) {
             LOG.error("->doInBackground leadList_Fetch_Status ={}", fetchLead.getStatus());
             if(fetchLead.getStatus().intValue() == HttpURLConnection.HTTP_CLIENT_TIMEOUT){
-                Toast.makeText(activity, "Network Problem!!! Check your Connection", Toast.LENGTH_LONG).show();
+                Log.e("error", "Network Problem!!! Check your Connection");
             }
         } else {
             LOG.info("->doInBackground  LeadList_Fetch_Status ={}", fetchLead.getStatus());
