@@ -60,4 +60,17 @@ public class LanguageDialogTest {
         assertEquals("नोंदणी", labels.getLabel("LBL_SIGNUP"));
         assertEquals("दत्तक घ्या", labels.getLabel("LBL_ADOPT"));
     }
+
+    @Test
+    public void aLanguageListThatGetsNoReplyShowsTheErrorToast() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CoreAPI coreAPI = new CoreAPIDefaultImpl();
+        coreAPI.initialize(new AndroidSessionManager(activity, TestHost.addAccount("volunteer@@demo", "secret")), activity);
+        standIn.server.stop();
+
+        new LanguageDialog(activity, HomeActivity.class.getName(), "VOLUNTEER", coreAPI, "ENG")
+                .showNowOrThrow(new String[] {"ENG"});
+
+        TestHost.await(() -> activity.getString(R.string.base_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -103,6 +103,19 @@ public class StartTest {
     }
 
     @Test
+    public void aDatabaseFolderLeftWithoutItsFileAndAUserWithNoAddressStillReachHome() {
+        assertTrue(new File(DBConfig.completePath).mkdirs());
+        standIn.server.records("/api/tenant/user/address/v1").clear();
+        Account account = TestHost.addAccount("volunteer@@demo", "secret");
+
+        Intent home = startWithAccount(context, account);
+
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(null, prefs("address").getString("citydatacode", null));
+        assertEquals(3, rows("select PRODUCTID from product").size());
+    }
+
+    @Test
     public void aRefusedLoginGivesTheRetryToastAndTheAccountChooserAgain() {
         Account account = TestHost.addAccount("volunteer@@demo", "secret");
         AccountManager.get(context).setPassword(account, "changed elsewhere");
