@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -189,9 +190,8 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
 
     private void insertUserId(int userid)
     {
-        // Mode 0 is Context.MODE_PRIVATE. commit writes synchronously, which runs on the
-        // background thread here.
-        SharedPreferences userShared = activity.getSharedPreferences("user", 0);
+        // commit writes synchronously, which runs on the background thread here.
+        SharedPreferences userShared = activity.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor etrl;
         etrl = userShared.edit();
         etrl.putInt("userId", userid);
@@ -239,7 +239,7 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
         if (addressDTO == null) {
             return;
         }
-        SharedPreferences addressshared = activity.getSharedPreferences("address", 0);
+        SharedPreferences addressshared = activity.getSharedPreferences("address", Context.MODE_PRIVATE);
         SharedPreferences.Editor etrl;
         etrl = addressshared.edit();
         etrl.putString("citydatacode", addressDTO.getCity().getDataCode());
@@ -309,7 +309,7 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
         return tenantId;
     }
     private void insertTenant(int tenant_id){
-        SharedPreferences tenantShared = activity.getSharedPreferences("tenant", 0);
+        SharedPreferences tenantShared = activity.getSharedPreferences("tenant", Context.MODE_PRIVATE);
         SharedPreferences.Editor etrl;
         etrl = tenantShared.edit();
         etrl.putInt("tenantId", tenant_id);
@@ -336,7 +336,7 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
     }
 
     private void insertProduct(int wetProductId, int dryProductId) {
-        SharedPreferences productShared = activity.getSharedPreferences("product", 0);
+        SharedPreferences productShared = activity.getSharedPreferences("product", Context.MODE_PRIVATE);
         SharedPreferences.Editor etrl;
         etrl = productShared.edit();
         etrl.putInt("WetproductId", wetProductId);

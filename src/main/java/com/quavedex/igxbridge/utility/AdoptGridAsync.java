@@ -245,7 +245,7 @@ public class AdoptGridAsync extends AsyncTask<Void, Void, Void> {
             LOG.info("Clear all grid plotted on map when user click on marker!!!");
 
             // The stored plotted-grid preferences are cleared only after a successful adoption.
-            SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.shared_pref_plot_grid), 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.shared_pref_plot_grid), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.clear().commit();
 

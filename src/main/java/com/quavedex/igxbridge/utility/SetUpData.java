@@ -649,8 +649,7 @@ public String findUserRole(List<Role> listOfUserRole) {
 	}
 
 	private int getUserId() {
-		// Mode 0 is Context.MODE_PRIVATE.
-		return activity.getSharedPreferences("user", 0).getInt("userId", -1);
+		return activity.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("userId", -1);
 	}
 	
 	/**

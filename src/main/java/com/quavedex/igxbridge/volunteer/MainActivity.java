@@ -110,8 +110,8 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
         mCityName = (EditText) findViewById(R.id.cityName);
 
-        SharedPreferences AddressData = getApplicationContext().getSharedPreferences("addressData", 0);
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("address", 0);
+        SharedPreferences AddressData = getApplicationContext().getSharedPreferences("addressData", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("address", Context.MODE_PRIVATE);
         // The literal text "null" is shown when no city label is saved.
         mCityName.setText(sharedPreferences.getString("citylabel", "null"));
         if (!(AddressData == null)) {
@@ -256,7 +256,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         submit.setOnClickListener(this);
 
         // Restores the last entered values from "formData". onBackPressed clears this store.
-        SharedPreferences formData = getApplicationContext().getSharedPreferences("formData", 0);
+        SharedPreferences formData = getApplicationContext().getSharedPreferences("formData", Context.MODE_PRIVATE);
         if (!(formData == null)) {
             leadSize.setText(formData.getString("leadSize", ""));
             name.setText(formData.getString("leadName", ""));
@@ -452,7 +452,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                     } else if (custom_multiSelectSpinner.getSelectedStrings().isEmpty()) {
                         Toast.makeText(this, "Please select minimum one product", Toast.LENGTH_SHORT).show();
                     } else {
-                        SharedPreferences sp = getApplicationContext().getSharedPreferences("address", 0);
+                        SharedPreferences sp = getApplicationContext().getSharedPreferences("address", Context.MODE_PRIVATE);
                         Toast.makeText(this, "Submitted", Toast.LENGTH_SHORT).show();
                         ContentValues values = new ContentValues();
                         // CITY takes the saved city code, or empty text when none is stored.
@@ -614,7 +614,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                SharedPreferences sf = getApplicationContext().getSharedPreferences("formData", 0);
+                SharedPreferences sf = getApplicationContext().getSharedPreferences("formData", Context.MODE_PRIVATE);
                 // commit() writes synchronously, so the form data is gone before FormActivity
                 // starts and the next visit opens with an empty form.
                 sf.edit().clear().commit();
@@ -653,7 +653,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         } else if (!m.matches()) {
             Toast.makeText(getApplicationContext(), "Invalid pincode", Toast.LENGTH_LONG).show();
         } else {
-            SharedPreferences s = getApplicationContext().getSharedPreferences("addressData", 0);
+            SharedPreferences s = getApplicationContext().getSharedPreferences("addressData", Context.MODE_PRIVATE);
             SharedPreferences.Editor ed = s.edit();
             ed.putString("address1", leadAdd1.getText().toString());
             ed.putString("address2", leadAdd2.getText().toString());
