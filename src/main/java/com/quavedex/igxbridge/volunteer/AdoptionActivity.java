@@ -75,6 +75,7 @@ import com.quavedex.igxbridge.logic.RouteSequence;
 import com.quavedex.igxbridge.utility.AdoptionSetUpData;
 import com.quavedex.igxbridge.utility.AppConstants;
 import com.quavedex.igxbridge.utility.ContextClass;
+import com.quavedex.igxbridge.utility.GData;
 import com.quavedex.igxbridge.utility.GPSTracker;
 
 import java.lang.reflect.Field;
@@ -234,13 +235,13 @@ public class AdoptionActivity extends ActionBarActivity implements
 		mLocationRequest = LocationRequest.create();
 
 		/** Update interval of ten seconds **/
-		mLocationRequest.setInterval(10 * 1000);
+		mLocationRequest.setInterval(GData.UPDATE_INTERVAL_IN_MILLISECONDS);
 
 		/** Use low power accuracy **/
 		mLocationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
 
 		/** Set the fastest interval to five seconds **/
-		mLocationRequest.setFastestInterval(5 * 1000);
+		mLocationRequest.setFastestInterval(GData.FAST_INTERVAL_CEILING_IN_MILLISECONDS);
 		/** Initial value of flag **/
 		mUpdatesRequested = false;
 

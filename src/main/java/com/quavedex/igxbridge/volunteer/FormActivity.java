@@ -43,6 +43,7 @@ import com.quavedex.igxbridge.entity.RegionCoordinate;
 import com.quavedex.igxbridge.logic.RouteSequence;
 import com.quavedex.igxbridge.utility.AppConstants;
 import com.quavedex.igxbridge.utility.ContextClass;
+import com.quavedex.igxbridge.utility.GData;
 import com.quavedex.igxbridge.utility.GPSTracker;
 
 import java.lang.reflect.Field;
@@ -417,10 +418,10 @@ public class FormActivity extends ActionBarActivity implements GoogleApiClient.C
         Log.i("-->Ini"," --> initializeMapVariables");
         mLocationRequest = LocationRequest.create();
         // Updates every 10 s at low power, but never faster than every 5 s.
-        mLocationRequest.setInterval(10000);
+        mLocationRequest.setInterval(GData.UPDATE_INTERVAL_IN_MILLISECONDS);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
         // Set the fastest update interval
-        mLocationRequest.setFastestInterval(5000);
+        mLocationRequest.setFastestInterval(GData.FAST_INTERVAL_CEILING_IN_MILLISECONDS);
         mUpdatesRequested = false;
         // Builds a new client on every call. The client from before onPause is replaced, not
         // reused.
