@@ -106,26 +106,15 @@ public class Logs {
 		String methodName = ste[3].getMethodName();
 		
 		String finalLogString = curTime+LOG_DATE_SEPERATOR+applName+LOG_SEPERATOR+methodName+LOG_SEPERATOR+operation+"      "+text;
-		BufferedWriter bufferedWriter = null;
-		try {
-			bufferedWriter = new BufferedWriter(new FileWriter(logFile,true));
+		try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile,true))) {
 			bufferedWriter.append(finalLogString);
 			bufferedWriter.newLine();
-			bufferedWriter.close();
 			
 			
 		} catch (IOException e) {
 			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
-		}finally {
-			if (bufferedWriter != null) {
-				try {
-					bufferedWriter.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
  
 	}

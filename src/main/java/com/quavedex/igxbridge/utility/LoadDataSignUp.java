@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,16 +32,11 @@ public class LoadDataSignUp extends AsyncTask<String, Void, String> {
 
         // The copy runs when the DBConfig.completePath directory or the database file is missing.
         if (!new_dir.exists() || !new File(DBConfig.completeDBPath2).exists()) {
-            InputStream myInput = null;
-            OutputStream myOutput = null;
-            try {
-                new_dir.mkdirs();
-                Log.d("Inside", "Load of db from assets to given path started..");
-                myInput = this.context.getAssets().open(DBConfig.database_name2);
-
-                String outFileName = DBConfig.completeDBPath2;
-
-                myOutput = new FileOutputStream(outFileName);
+            new_dir.mkdirs();
+            Log.d("Inside", "Load of db from assets to given path started..");
+            String outFileName = DBConfig.completeDBPath2;
+            try (InputStream myInput = this.context.getAssets().open(DBConfig.database_name2);
+                 OutputStream myOutput = new FileOutputStream(outFileName)) {
 
                 // Copies in 1 KB chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[1024];
@@ -51,31 +45,17 @@ public class LoadDataSignUp extends AsyncTask<String, Void, String> {
                     myOutput.write(buffer, 0, length);
                 }
                 Log.d("Inside", "Loading Completed......");
-                // Close the streams
                 myOutput.flush();
-                myOutput.close();
-                myInput.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
                 new File(DBConfig.completeDBPath2).delete();
 
-            } finally {
-                closeQuietly(myOutput);
-                closeQuietly(myInput);
             }
 
         }
 
         return db;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
 }

@@ -26,7 +26,6 @@ import com.quavedex.igxbridge.utility.LoadDataSignUp;
 import com.quavedex.igxbridge.utility.LogsToSD;
 import com.quavedex.igxbridge.utility.NetworkStatus;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -310,21 +309,17 @@ public class LoginActivity extends ActionBarActivity {
 
 	private void copy_db_file() {
 
-		FileInputStream myInput = null;
-		OutputStream myOutput = null;
-		try{
-			String inFileName = DBConfig.completeDBPath2;
-			myInput = new FileInputStream(inFileName);
+		String inFileName = DBConfig.completeDBPath2;
+		File out_dir = Environment
+				.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		if (!out_dir.exists()) {
+			out_dir.mkdirs();
+		}
+		String ddw_backup = "DDW Backup";
 
-			File out_dir = Environment
-					.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-			if (!out_dir.exists()) {
-				out_dir.mkdirs();
-			}
-			String ddw_backup = "DDW Backup";
-
-			String outFileName = out_dir + "/" + ddw_backup + "/" + DBConfig.database_name2;
-			myOutput = new FileOutputStream(outFileName);
+		String outFileName = out_dir + "/" + ddw_backup + "/" + DBConfig.database_name2;
+		try (FileInputStream myInput = new FileInputStream(inFileName);
+			 OutputStream myOutput = new FileOutputStream(outFileName)) {
 
 			// transfer bytes from the input file to the output file
 			byte[] buffer = new byte[1024];
@@ -333,24 +328,7 @@ public class LoginActivity extends ActionBarActivity {
 				myOutput.write(buffer, 0, length);
 			}
 
-			// Close the streams
 			myOutput.flush();
-			myOutput.close();
-			myInput.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		} finally {
-			closeQuietly(myOutput);
-			closeQuietly(myInput);
-		}
-	}
-
-	private void closeQuietly(Closeable stream) {
-		if (stream == null) {
-			return;
-		}
-		try {
-			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
