@@ -292,8 +292,7 @@ public class GetSetupData extends AsyncTask<Void, Void, Void>
     }
 
     private int getTenantId() {
-        // A status other than 200 throws, so -1 is never returned.
-        int tenantId = -1;
+        int tenantId;
         Operation<TenantDTO> getTenant = TenantAPI.getTenant(null, null);
         coreAPI.dooNowOrThrow(getTenant);
         int tenantStatus = getTenant.getStatus();
