@@ -96,7 +96,7 @@ public class GridAsync extends AsyncTask<Void, Void, List<Grid>> {
     public void onPostExecute(List<Grid> gridList) {
 
 
-            if (exceptionStatus) {
+            if (exceptionStatus || gridList.isEmpty()) {
 
                 progressDialog.dismiss();
                 Toast.makeText(activity, "Unable to Load Data!! Retry" , Toast.LENGTH_LONG).show();
@@ -115,8 +115,8 @@ public class GridAsync extends AsyncTask<Void, Void, List<Grid>> {
         }
 
     /**
-     * Returns an empty list when the status is not 200 or the result is null. It never returns
-     * null.
+     * Returns an empty list when the status is not 200 or the result is null, which onPostExecute
+     * reports as a failed load. It never returns null.
      */
     private List<Grid> getGridBasedOnId(int gridId) {
         List<Grid> gridList = new ArrayList<>();

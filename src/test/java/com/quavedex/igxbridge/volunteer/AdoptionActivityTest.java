@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -42,12 +43,13 @@ public class AdoptionActivityTest {
     @Rule
     public TestHost.Server standIn = new TestHost.Server();
 
+    private Account account;
     private AdoptionActivity screen;
     private GoogleMap map;
 
     /** Opens the screen as the signed-in volunteer and waits until the map is on the device's place. */
     private void open() throws Exception {
-        Account account = MapScreens.signedIn("volunteer@@demo");
+        account = MapScreens.signedIn("volunteer@@demo");
         screen = MapScreens.start(AdoptionActivity.class, account);
         map = MapScreens.map(screen, R.id.map);
         TestHost.await(() -> map.getCameraPosition().target.latitude == 18.52);
@@ -113,6 +115,23 @@ public class AdoptionActivityTest {
         Polygon polygon = map.getPolygons().get(0);
         assertEquals("[18.518,73.858, 18.518,73.862, 18.522,73.862, 18.522,73.858]", MapScreens.points(polygon));
         assertEquals(0xFFFF0000, polygon.getStrokeColor());
+    }
+
+    @Test
+    public void aGridTheServerRefusesToSendGivesTheRetryToast() throws Exception {
+        open();
+        search(3);
+        AccountManager.get(screen).setPassword(account, "changed elsewhere");
+        standIn.server.dropSessions();
+
+        for (Marker m : map.getMarkers()) {
+            if (m.getTitle().equals("103")) {
+                map.performMarkerClick(m);
+            }
+        }
+
+        TestHost.await(() -> "Unable to Load Data!! Retry".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, map.getPolygons().size());
     }
 
     @Test
