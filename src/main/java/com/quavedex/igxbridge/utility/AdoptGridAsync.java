@@ -266,8 +266,8 @@ public class AdoptGridAsync extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Returns the user's distribution nodes, or an empty list when the fetch status is not 200.
-     * isExiting only feeds the log line.
+     * Returns the user's distribution nodes. A fetch status other than 200 throws, so a failed
+     * fetch is not taken for a user without a node. isExiting only feeds the log line.
      */
     private List<DistributionNodeDTO> checkIsThereAnyDistributionListOfUser() {
 
@@ -284,6 +284,7 @@ public class AdoptGridAsync extends AsyncTask<Void, Void, Void> {
             if ( fetchDistributionNode.getStatus() == 408) {
                 Log.e("error", "Network Problem!!! Check your Connection");
             }
+            throw new IllegalStateException("Distribution node fetch failed with status " + fetchDistributionNode.getStatus());
         }
         else
         {
