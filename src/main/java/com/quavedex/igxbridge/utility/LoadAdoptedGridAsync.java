@@ -326,7 +326,8 @@ public class LoadAdoptedGridAsync extends AsyncTask<Void, Void, Void> {
 
                             grid.setGridId(distributionNodeServingGridDTO.getGrid().getId());
                             //get estimated subscriber form notes field
-                            String estimated = distributionNodeServingGridDTO.getGrid().getNotes().trim();
+                            String estimated = distributionNodeServingGridDTO.getGrid().getNotes();
+                            estimated = estimated == null ? "" : estimated.trim();
                             if (estimated.equalsIgnoreCase("") || estimated.isEmpty()) {
                                 grid.setEstimatedSubscriber(1);
                             } else {

@@ -87,4 +87,20 @@ public class UnAdoptionActivityTest {
         shadowOf(reloaded).clickMenuItem(R.id.sync);
         assertEquals(1, map(reopened(reloaded)).getPolygons().size());
     }
+
+    @Test
+    public void aReloadedGridWithoutAnEstimateCountsAsOneSubscriber() throws Exception {
+        Account account = MapScreens.signedIn("volunteer@@demo");
+        UnAdoptionActivity screen = MapScreens.start(UnAdoptionActivity.class, account);
+        standIn.server.records("/api/distributionnode/v1").get(0)
+                .getAsJsonArray("distributionNodeServingGridList").get(0).getAsJsonObject()
+                .getAsJsonObject("grid").remove("notes");
+
+        shadowOf(screen).clickMenuItem(R.id.sync);
+
+        UnAdoptionActivity reloaded = reopened(screen);
+        assertEquals(1, map(reloaded).getPolygons().size());
+        // 3 leads in grid 101 against an estimate of 1
+        assertEquals(100, ((ProgressBar) reloaded.findViewById(R.id.progressBarUnAdopt)).getProgress());
+    }
 }
