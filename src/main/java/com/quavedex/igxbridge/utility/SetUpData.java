@@ -335,7 +335,6 @@ public String findUserRole(List<Role> listOfUserRole) {
 					+ fetchRole.getStatus());
 			// 408 is the request-timeout status.
 			if (fetchRole.getStatus() == 408) {	
-				Log.e("error", "Network Problem!!! Check your Connection");
 				Log.e("->doInBackground ->"," Network is too slow...!! TimeOut !!! UserRole_Fetch_Status ={} " +  fetchRole.getStatus());
 			}
 		} else {
